@@ -25,9 +25,8 @@ public class UnzipUtil {
         dirChecker("");
     }
     public void unzip() {
-        try {
-            final InputStream fileInputStream	 = new FileInputStream(zipFile);
-            final ZipInputStream zipInputStream		 = new ZipInputStream(fileInputStream);
+        try (final InputStream fileInputStream	 = new FileInputStream(zipFile);
+             final ZipInputStream zipInputStream	 = new ZipInputStream(fileInputStream)) {
             ZipEntry zipEntry 				 = null;
             while((zipEntry = zipInputStream.getNextEntry())!=null) {
                 Log.v("Decompress", "Unzipping " + zipEntry.getName());
@@ -41,17 +40,18 @@ public class UnzipUtil {
                 if(zipEntry.isDirectory()) {
                     dirChecker(zipEntry.getName());
                 } else {
-                    final FileOutputStream fileOutputStream = new FileOutputStream(location + zipEntry.getName());
-                    final byte[] buffer 			= new byte[8192];
-                    int read;
-                    while((read = zipInputStream.read(buffer))!=-1) {
-                        fileOutputStream.write(buffer, 0, read);
+                    // entries may come without their folders' own entries
+                    targetFile.getParentFile().mkdirs();
+                    try (final FileOutputStream fileOutputStream = new FileOutputStream(location + zipEntry.getName())) {
+                        final byte[] buffer 			= new byte[8192];
+                        int read;
+                        while((read = zipInputStream.read(buffer))!=-1) {
+                            fileOutputStream.write(buffer, 0, read);
+                        }
                     }
-                    fileOutputStream.close();
                     zipInputStream.closeEntry();
                 }
             }
-            zipInputStream.close();
         } catch(Exception exception) {
             Log.e("Decompress", "unzip", exception);
         }

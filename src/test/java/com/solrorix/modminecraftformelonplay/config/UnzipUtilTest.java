@@ -48,7 +48,7 @@ public class UnzipUtilTest {
 
     @Test
     public void extractsFoldersAndFilesIntoNewLocation() throws Exception {
-        String zip = zip("top.txt", "maps/", "maps/a.txt", "maps/b.txt");
+        String zip = zip("top.txt", "maps/", "maps/a.txt", "maps/b.txt", "deep/c.txt");
         File out = new File(temp.getRoot(), "new/out");
 
         new UnzipUtil(zip, out.getPath() + File.separator).unzip();
@@ -57,7 +57,8 @@ public class UnzipUtilTest {
         assertEquals("content of top.txt", read(new File(out, "top.txt")));
         assertEquals("content of maps/a.txt", read(new File(out, "maps/a.txt")));
         assertEquals("content of maps/b.txt", read(new File(out, "maps/b.txt")));
-        assertEquals(4, ShadowLog.getLogsForTag("Decompress").size());
+        assertEquals("content of deep/c.txt", read(new File(out, "deep/c.txt")));
+        assertEquals(5, ShadowLog.getLogsForTag("Decompress").size());
     }
 
     @Test
