@@ -25,9 +25,9 @@ public class UnzipUtil {
         dirChecker("");
     }
     public void unzip() {
-        try (final InputStream fileInputStream	 = new FileInputStream(zipFile);
-             final ZipInputStream zipInputStream	 = new ZipInputStream(fileInputStream)) {
-            ZipEntry zipEntry 				 = null;
+        try (final InputStream fileInputStream = new FileInputStream(zipFile);
+             final ZipInputStream zipInputStream = new ZipInputStream(fileInputStream)) {
+            ZipEntry zipEntry;
             while((zipEntry = zipInputStream.getNextEntry())!=null) {
                 Log.v("Decompress", "Unzipping " + zipEntry.getName());
                 // skip entries whose path would escape the target directory
@@ -43,7 +43,7 @@ public class UnzipUtil {
                     // entries may come without their folders' own entries
                     targetFile.getParentFile().mkdirs();
                     try (final FileOutputStream fileOutputStream = new FileOutputStream(location + zipEntry.getName())) {
-                        final byte[] buffer 			= new byte[8192];
+                        final byte[] buffer = new byte[8192];
                         int read;
                         while((read = zipInputStream.read(buffer))!=-1) {
                             fileOutputStream.write(buffer, 0, read);
