@@ -56,8 +56,8 @@ public class UnzipUtil {
             Log.e("Decompress", "unzip", exception);
         }
     }
-    private void dirChecker(final String _location) {
-        File f = new File(location + _location);
+    private void dirChecker(final String dir) {
+        File f = new File(location + dir);
         if(!f.isDirectory()) {
             f.mkdirs();
         }
